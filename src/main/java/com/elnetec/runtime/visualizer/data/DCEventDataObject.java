@@ -418,9 +418,9 @@ public class DCEventDataObject
 	}
 	
 	// IO call type - number
-	public void setIOCallTypeNumber(String ioCallType)
+	public void setIOCallTypeNumber(String ioCallTypeNumber)
 	{
-		this.ioCallTypeNumber = ioCallType;
+		this.ioCallTypeNumber = ioCallTypeNumber;
 	}
 
 	// IO call type - number
